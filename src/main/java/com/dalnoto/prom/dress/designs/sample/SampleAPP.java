@@ -40,9 +40,8 @@ public class SampleAPP extends Activity {
 		// at that moment. initData only appends, so calling it a second time on the same instance
 		// would add all six groups again.
 		initData();
-		// The gallery starts straight away, before any click. savedInstanceState is not checked,
-		// so every call to onCreate, including one after the activity is recreated, launches it
-		// again.
+		// The gallery starts straight away, before any click, but only on a fresh start: when the
+		// activity is recreated (savedInstanceState is set), the gallery is already on the stack.
 		Intent i= new Intent(SampleAPP.this,GalleryCategoryActivity.class);
 		// putParcelableArrayListExtra only accepts a list of Parcelable items, so CategoryItem has
 		// to stay Parcelable. The receiver has to read the extra under the same resolved string.
@@ -54,7 +53,9 @@ public class SampleAPP extends Activity {
 		i.putExtra(getString(R.string.THEME), Themes.THEME1);
 		// The extra carries the resolved text of R.string.theme1, not its resource id.
 		i.putExtra(getString(R.string.TITLE_NAME), getString(R.string.theme1));
-		startActivity(i);
+		if (savedInstanceState == null) {
+			startActivity(i);
+		}
 
 		// The click handler repeats the startup launch with identical extras. When one of the two
 		// intents changes, the other has to change with it.

@@ -1,6 +1,7 @@
 package com.dalnoto.prom.dress.designs.sample;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -62,6 +64,14 @@ public class SampleAPPTest {
 	public void startOpensGalleryWithSixGroups() {
 		SampleAPP app = Robolectric.buildActivity(SampleAPP.class).setup().get();
 		assertGalleryIntent(app, shadowOf(app).getNextStartedActivity());
+	}
+
+	@Test
+	public void recreatingDoesNotOpenGalleryAgain() {
+		ActivityController<SampleAPP> controller = Robolectric.buildActivity(SampleAPP.class).setup();
+		shadowOf(controller.get()).getNextStartedActivity();
+		SampleAPP app = controller.recreate().get();
+		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
 	@Test
