@@ -24,7 +24,7 @@ public class SampleAPP extends Activity {
 	 * Holds the CategoryItem groups in the order initData appends them, "Group1" first and
 	 * "Group6" last. This same list is what both intents carry.
 	 */
-	ArrayList<CategoryItem> travel = new ArrayList<CategoryItem>();
+	ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
 	ArrayList<CategoryItem> art = new ArrayList<CategoryItem>();
 	ArrayList<CategoryItem> family = new ArrayList<CategoryItem>();
 
@@ -36,9 +36,9 @@ public class SampleAPP extends Activity {
 		setContentView(R.layout.sample);
 		// Theme 1 section
 		TextView b1 = (TextView) findViewById(R.id.button1);
-		// initData must finish before the intent is built, because the extra takes travel as it is
-		// at that moment. initData only appends, so calling it a second time on the same instance
-		// would add all six groups again.
+		// initData must finish before the intent is built, because the extra takes categories as it
+		// is at that moment. initData only appends, so calling it a second time on the same
+		// instance would add all six groups again.
 		initData();
 		// The gallery starts straight away, before any click, but only on a fresh start: when the
 		// activity is recreated (savedInstanceState is set), the gallery is already on the stack.
@@ -47,7 +47,7 @@ public class SampleAPP extends Activity {
 		// to stay Parcelable. The receiver has to read the extra under the same resolved string.
 		// The list holds 955 images in six groups. Intent extras cross a binder transaction of
 		// limited size, so every added path grows what this one call carries.
-		i.putParcelableArrayListExtra(getString(R.string.categories), travel);
+		i.putParcelableArrayListExtra(getString(R.string.categories), categories);
 		// Keys are read from string resources, not literals. Changing a resource value changes the
 		// key, and the receiving side has to resolve the same resource to find the value.
 		i.putExtra(getString(R.string.THEME), Themes.THEME1);
@@ -66,7 +66,7 @@ public class SampleAPP extends Activity {
 				Intent i= new Intent(SampleAPP.this,GalleryCategoryActivity.class);
 				// initData is not run again on click, so this sends the groups built once in
 				// onCreate.
-				i.putParcelableArrayListExtra(getString(R.string.categories), travel);
+				i.putParcelableArrayListExtra(getString(R.string.categories), categories);
 				i.putExtra(getString(R.string.THEME), Themes.THEME1);
 				i.putExtra(getString(R.string.TITLE_NAME), getString(R.string.theme1));
 				startActivity(i);
@@ -76,13 +76,12 @@ public class SampleAPP extends Activity {
 	}
 
 	/**
-	 * Appends six groups to travel, each built from its own list of ImageItem. Sizes: "Group1" 191
-	 * images, "Group2" and "Group3" 180 each, "Group4" 156, "Group5" 125, "Group6" 123, for 955 in
-	 * all. Names restart at "Image1" in every group, so a name is unique only within its group.
-	 * travel is never cleared here.
+	 * Appends six groups to categories, each built from its own list of ImageItem. Sizes: "Group1"
+	 * 191 images, "Group2" and "Group3" 180 each, "Group4" 156, "Group5" 125, "Group6" 123, for 955
+	 * in all. Names restart at "Image1" in every group, so a name is unique only within its group.
+	 * categories is never cleared here.
 	 */
 	private void initData() {
-		/********** Travel DATA***********/
 		ArrayList<Image> images = new ArrayList<Image>();
 		// Each entry repeats the same four steps: create, set name, set path, add to the group's
 		// list. Because the list is declared as ArrayList<Image>, ImageItem has to remain a
@@ -882,8 +881,8 @@ public class SampleAPP extends Activity {
 		// "Image191". That differs only in letter case from the group's first entry "Image1".
 		// Every group ends with the same rename of its last entry.
 		i1190.setName("image1");
-		// Added first, so "Group1" is element 0 of travel.
-		travel.add(Group0);
+		// Added first, so "Group1" is element 0 of categories.
+		categories.add(Group0);
 
 		// Each group gets a new list, so no two groups share a list object.
 		ArrayList<Image> images1 = new ArrayList<Image>();
@@ -1619,8 +1618,8 @@ public class SampleAPP extends Activity {
 		// Renames the 180th entry of "Group2" after the group was built, from "Image180" to
 		// "image1".
 		i1370.setName("image1");
-		// "Group2" becomes element 1 of travel.
-		travel.add(Group192);
+		// "Group2" becomes element 1 of categories.
+		categories.add(Group192);
 
 		ArrayList<Image> images2 = new ArrayList<Image>();
 
@@ -2353,8 +2352,8 @@ public class SampleAPP extends Activity {
 		// Renames the 180th entry of "Group3" after the group was built, from "Image180" to
 		// "image1".
 		i1550.setName("image1");
-		// "Group3" becomes element 2 of travel.
-		travel.add(Group373);
+		// "Group3" becomes element 2 of categories.
+		categories.add(Group373);
 
 		ArrayList<Image> images3 = new ArrayList<Image>();
 
@@ -2991,8 +2990,8 @@ public class SampleAPP extends Activity {
 		// Renames the 156th entry of "Group4" after the group was built, from "Image156" to
 		// "image1".
 		i1706.setName("image1");
-		// "Group4" becomes element 3 of travel.
-		travel.add(Group554);
+		// "Group4" becomes element 3 of categories.
+		categories.add(Group554);
 
 		ArrayList<Image> images4 = new ArrayList<Image>();
 
@@ -3507,8 +3506,8 @@ public class SampleAPP extends Activity {
 		// Renames the 125th entry of "Group5" after the group was built, from "Image125" to
 		// "image1".
 		i1831.setName("image1");
-		// "Group5" becomes element 4 of travel.
-		travel.add(Group711);
+		// "Group5" becomes element 4 of categories.
+		categories.add(Group711);
 
 		ArrayList<Image> images5 = new ArrayList<Image>();
 
@@ -4014,8 +4013,8 @@ public class SampleAPP extends Activity {
 		// Renames the 123rd entry of "Group6" after the group was built, from "Image123" to
 		// "image1".
 		i1954.setName("image1");
-		// "Group6" becomes element 5 of travel and is the last group added.
-		travel.add(Group837);
+		// "Group6" becomes element 5 of categories and is the last group added.
+		categories.add(Group837);
 	}
 
 }
