@@ -872,17 +872,16 @@ public class SampleAPP extends Activity {
 		i1190.setPath("http://images.newyorkdress.com/Items_Big/63106_220272.jpg");
 		images.add(i1190);
 
-		// The variable is Group0 but the group's name is "Group1"; later groups are offset the
-		// same way. All six groups pass the same "dsc1" and the same two zeros, so only the name
-		// and the list differ between them.
-		CategoryItem Group0 = new CategoryItem("Group1", 0, "dsc1", 0, images);
+		// All six groups pass the same "dsc1" and the same two zeros, so only the name and the list
+		// differ between them.
+		CategoryItem group1 = new CategoryItem("Group1", 0, "dsc1", 0, images);
 		// This rename runs after the item was added to images and after the group was built. It
 		// changes that same ImageItem object in place, so the last entry reads "image1" instead of
 		// "Image191". That differs only in letter case from the group's first entry "Image1".
 		// Every group ends with the same rename of its last entry.
 		i1190.setName("image1");
 		// Added first, so "Group1" is element 0 of categories.
-		categories.add(Group0);
+		categories.add(group1);
 
 		// Each group gets a new list, so no two groups share a list object.
 		ArrayList<Image> images1 = new ArrayList<Image>();
@@ -1613,13 +1612,13 @@ public class SampleAPP extends Activity {
 		images1.add(i1370);
 
 		// Built from images1, which holds 180 entries at this point.
-		CategoryItem Group192 = new CategoryItem("Group2", 0, "dsc1", 0,
+		CategoryItem group2 = new CategoryItem("Group2", 0, "dsc1", 0,
 				images1);
 		// Renames the 180th entry of "Group2" after the group was built, from "Image180" to
 		// "image1".
 		i1370.setName("image1");
 		// "Group2" becomes element 1 of categories.
-		categories.add(Group192);
+		categories.add(group2);
 
 		ArrayList<Image> images2 = new ArrayList<Image>();
 
@@ -2347,13 +2346,13 @@ public class SampleAPP extends Activity {
 		images2.add(i1550);
 
 		// Built from images2, which holds 180 entries at this point.
-		CategoryItem Group373 = new CategoryItem("Group3", 0, "dsc1", 0,
+		CategoryItem group3 = new CategoryItem("Group3", 0, "dsc1", 0,
 				images2);
 		// Renames the 180th entry of "Group3" after the group was built, from "Image180" to
 		// "image1".
 		i1550.setName("image1");
 		// "Group3" becomes element 2 of categories.
-		categories.add(Group373);
+		categories.add(group3);
 
 		ArrayList<Image> images3 = new ArrayList<Image>();
 
@@ -2985,13 +2984,13 @@ public class SampleAPP extends Activity {
 		images3.add(i1706);
 
 		// Built from images3, which holds 156 entries at this point.
-		CategoryItem Group554 = new CategoryItem("Group4", 0, "dsc1", 0,
+		CategoryItem group4 = new CategoryItem("Group4", 0, "dsc1", 0,
 				images3);
 		// Renames the 156th entry of "Group4" after the group was built, from "Image156" to
 		// "image1".
 		i1706.setName("image1");
 		// "Group4" becomes element 3 of categories.
-		categories.add(Group554);
+		categories.add(group4);
 
 		ArrayList<Image> images4 = new ArrayList<Image>();
 
@@ -3501,13 +3500,13 @@ public class SampleAPP extends Activity {
 		images4.add(i1831);
 
 		// Built from images4, which holds 125 entries at this point.
-		CategoryItem Group711 = new CategoryItem("Group5", 0, "dsc1", 0,
+		CategoryItem group5 = new CategoryItem("Group5", 0, "dsc1", 0,
 				images4);
 		// Renames the 125th entry of "Group5" after the group was built, from "Image125" to
 		// "image1".
 		i1831.setName("image1");
 		// "Group5" becomes element 4 of categories.
-		categories.add(Group711);
+		categories.add(group5);
 
 		ArrayList<Image> images5 = new ArrayList<Image>();
 
@@ -4008,13 +4007,13 @@ public class SampleAPP extends Activity {
 		images5.add(i1954);
 
 		// Built from images5, which holds 123 entries at this point.
-		CategoryItem Group837 = new CategoryItem("Group6", 0, "dsc1", 0,
+		CategoryItem group6 = new CategoryItem("Group6", 0, "dsc1", 0,
 				images5);
 		// Renames the 123rd entry of "Group6" after the group was built, from "Image123" to
 		// "image1".
 		i1954.setName("image1");
 		// "Group6" becomes element 5 of categories and is the last group added.
-		categories.add(Group837);
+		categories.add(group6);
 	}
 
 }
