@@ -36,7 +36,7 @@ public class GalleryCategoryActivityTest {
 		assertEquals(app.getString(R.string.theme1), gallery.getTitle().toString());
 		assertEquals(Integer.valueOf(Themes.THEME1), shadowOf(gallery).callGetThemeResId());
 
-		ViewGroup content = (ViewGroup) gallery.findViewById(android.R.id.content);
+		ViewGroup content = gallery.findViewById(android.R.id.content);
 		ExpandableListView list = (ExpandableListView) content.getChildAt(0);
 		ExpandableListAdapter adapter = list.getExpandableListAdapter();
 		assertEquals(6, adapter.getGroupCount());

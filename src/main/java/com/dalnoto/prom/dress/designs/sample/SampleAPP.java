@@ -35,7 +35,7 @@ public class SampleAPP extends Activity {
 		// view and b1 is null when the listener is set below.
 		setContentView(R.layout.sample);
 		// Theme 1 section
-		TextView b1 = (TextView) findViewById(R.id.button1);
+		TextView b1 = findViewById(R.id.button1);
 		// initData must finish before the intent is built, because the extra takes categories as it
 		// is at that moment. initData only appends, so calling it a second time on the same
 		// instance would add all six groups again.
